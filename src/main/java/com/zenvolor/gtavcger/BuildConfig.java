@@ -1,0 +1,5 @@
+package com.zenvolor.gtavcger;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
