@@ -59,8 +59,7 @@ public class GTAVCGER extends WarMedia
 
 		// Use a copy of the expansion file under /GTAVC/ on external storage if one exists
 		baseDirectory = GetGameBaseDirectory();
-		String testexpansionFileName = Environment.getExternalStorageDirectory() + "/GTAVC/" + expansionFileName;			
-		File buildobb = new File(testexpansionFileName);
+		File buildobb = new File(Environment.getExternalStorageDirectory() + "/GTAVC/" + expansionFileName);
 		if(buildobb.exists())
 		{
 			this.UseExpansionPack = false;
